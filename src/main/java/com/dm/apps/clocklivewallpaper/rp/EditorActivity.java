@@ -6,6 +6,7 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -804,9 +805,9 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     public void saveNewSettings() {
         mClockPosX += 0.01f;
         if (imgDrawable != null) {
-            selecteddb.putBoolean("SisImage", false);
+            selecteddb.putBoolean("isImage", false);
         } else {
-            selecteddb.putBoolean("SisImage", true);
+            selecteddb.putBoolean("isImage", is_image);
         }
         selecteddb.putObject("clocks", mClock);
         selecteddb.putInt("clockType", mClock_type);
@@ -944,7 +945,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             // Other types show the picked file as the full background through Glide and drop any
             // masked drawable.
             if (mClock_type == 3) {
-                imgDrawable = MaskDrawable(path, mClock.backroundImage);
+                imgDrawable = MaskDrawable(getResources(), path, mClock.backroundImage);
                 is_image = false;
                 selectedimage = "";
             } else {
@@ -978,14 +979,15 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
 
     /**
      * Scales the decoded photo to the exact pixel size of the mask resource, ignoring aspect
-     * ratio, before masking. A 1200x900 photo with a 512x512 mask becomes 512x512.
+     * ratio, before masking. A 1200x900 photo with a 512x512 mask becomes 512x512. The live
+     * wallpaper masks the applied picture clock the same way.
      */
-    private Drawable MaskDrawable(String Imagepath, int maskID) {
+    static Drawable MaskDrawable(Resources resources, String Imagepath, int maskID) {
         BitmapFactory.Options o = new BitmapFactory.Options();
         Bitmap image = BitmapFactory.decodeFile(Imagepath, o);
-        Bitmap map = BitmapFactory.decodeResource(EditorActivity.this.getResources(), maskID);
+        Bitmap map = BitmapFactory.decodeResource(resources, maskID);
         image = AppConstant.stackMaskingProcess(Bitmap.createScaledBitmap(image, map.getWidth(), map.getHeight(), true), map);
-        return new BitmapDrawable(EditorActivity.this.getResources(), image);
+        return new BitmapDrawable(resources, image);
 
     }
 

@@ -82,7 +82,7 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
         img_ad_free.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ConformPurchaseDialog();
+                ConformPurchaseDialog(StartActivity.this);
             }
         });
     }
@@ -107,8 +107,11 @@ public class StartActivity extends AppCompatActivity implements PurchasesUpdated
         queryPurchases();
     }
 
-    private void ConformPurchaseDialog() {
-        final Dialog conform_dialog = new Dialog(StartActivity.this, R.style.TransparentBackground);
+    /**
+     * host shows the dialog: this screen, or InfoActivity, whose ad free row shares this purchase.
+     */
+    void ConformPurchaseDialog(Activity host) {
+        final Dialog conform_dialog = new Dialog(host, R.style.TransparentBackground);
         conform_dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         conform_dialog.setContentView(R.layout.dialog_rate);
 

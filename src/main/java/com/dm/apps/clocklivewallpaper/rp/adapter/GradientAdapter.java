@@ -37,6 +37,10 @@ public class GradientAdapter extends RecyclerView.Adapter<GradientAdapter.ViewHo
         layouts = new int[] {R.drawable.gradient_pattern1, R.drawable.gradient_pattern2, R.drawable.gradient_pattern3, R.drawable.gradient_pattern4, R.drawable.gradient_pattern5, R.drawable.gradient_pattern6, R.drawable.gradient_pattern7, R.drawable.gradient_pattern8, R.drawable.gradient_pattern9, R.drawable.gradient_pattern10, R.drawable.gradient_pattern11, R.drawable.gradient_pattern12, R.drawable.gradient_pattern13, R.drawable.gradient_pattern14, R.drawable.gradient_pattern15, R.drawable.gradient_pattern16, R.drawable.gradient_pattern17, R.drawable.gradient_pattern18, R.drawable.gradient_pattern19, R.drawable.gradient_pattern20, R.drawable.gradient_pattern21, R.drawable.gradient_pattern22, R.drawable.gradient_pattern23, R.drawable.gradient_pattern24};
     }
 
+    protected GradientAdapter(int[] layouts) {
+        this.layouts = layouts;
+    }
+
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Create a new view, which defines the UI of the list item
