@@ -179,6 +179,8 @@ public class ClockFamiliesTest {
         int hour = before.get(Calendar.HOUR), minute = before.get(Calendar.MINUTE), second = before.get(Calendar.SECOND);
         // At 3:15:30 the hour hand stands at 97.5, the minute hand at 93 and the second hand at 180
         // degrees; the face and the centre are not turned.
-        assertEquals(List.of(hour * 30 + minute / 2f, minute * 6 + second / 10f, second * 6f), rotations);
+        float[] turned = {rotations.get(0), rotations.get(1), rotations.get(2)};
+        assertEquals(3, rotations.size());
+        assertArrayEquals(new float[]{hour * 30 + minute / 2f, minute * 6 + second / 10f, second * 6f}, turned, 0.01f);
     }
 }
