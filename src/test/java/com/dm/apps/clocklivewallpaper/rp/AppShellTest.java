@@ -57,7 +57,7 @@ public class AppShellTest {
         EUGeneralHelper.is_show_interstitial_ad = false;
     }
 
-    // ---- helpers ----
+    // ---- shared steps ----
 
     private static void flags(boolean store_install, boolean purchased) {
         FastSave.getInstance().saveBoolean("GOOGLE_PLAY_STORE_USER_ONLY", store_install);
@@ -380,7 +380,7 @@ public class AppShellTest {
         assertFalse(EUGeneralHelper.is_show_open_ad);
     }
 
-    // ---- general helpers ----
+    // ---- general rules ----
 
     @Test
     public void onlineNeedsAnActiveNetworkWithAKnownTransport() {
