@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -82,6 +83,12 @@ public class AppShellTest {
 
     private static StartActivity startScreen() {
         return Robolectric.buildActivity(StartActivity.class).setup().get();
+    }
+
+    private static int top(Activity activity, int id) {
+        int[] at = new int[2];
+        activity.findViewById(id).getLocationInWindow(at);
+        return at[1];
     }
 
     private static int visibility(Activity activity, int id) {
@@ -173,6 +180,26 @@ public class AppShellTest {
         activity = startScreen();
         assertEquals(View.GONE, visibility(activity, R.id.img_ad_free));
         assertEquals(View.GONE, visibility(activity, R.id.ad_layout));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void startButtonsShowWholeBetweenTheTitleAndTheRectangleAdOnASmallPhone() {
+        flags(true, false);
+        StartActivity activity = startScreen();
+        int ad_top = top(activity, R.id.ad_layout);
+        assertEquals(1280 - 500, ad_top);
+        assertEquals(1280, ad_top + activity.findViewById(R.id.ad_layout).getHeight());
+        int title_bottom = top(activity, R.id.rel_title) + activity.findViewById(R.id.rel_title).getHeight();
+        for (int id : new int[] {R.id.img_setwallpaper, R.id.img_settings, R.id.img_ad_free}) {
+            View button = activity.findViewById(id);
+            assertEquals(View.VISIBLE, button.getVisibility());
+            assertTrue(top(activity, id) >= title_bottom);
+            assertTrue(top(activity, id) + button.getHeight() <= ad_top);
+        }
+        // Centred in that space: as much room above the first button as below the last.
+        int below = ad_top - top(activity, R.id.img_ad_free) - activity.findViewById(R.id.img_ad_free).getHeight();
+        assertEquals(top(activity, R.id.img_setwallpaper) - title_bottom, below, 1);
     }
 
     @Test
