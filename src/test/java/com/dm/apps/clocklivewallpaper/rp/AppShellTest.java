@@ -91,6 +91,10 @@ public class AppShellTest {
         return at[1];
     }
 
+    private static int bottom(Activity activity, int id) {
+        return top(activity, id) + activity.findViewById(id).getHeight();
+    }
+
     private static int visibility(Activity activity, int id) {
         return activity.findViewById(id).getVisibility();
     }
@@ -189,17 +193,16 @@ public class AppShellTest {
         StartActivity activity = startScreen();
         int ad_top = top(activity, R.id.ad_layout);
         assertEquals(1280 - 500, ad_top);
-        assertEquals(1280, ad_top + activity.findViewById(R.id.ad_layout).getHeight());
-        int title_bottom = top(activity, R.id.rel_title) + activity.findViewById(R.id.rel_title).getHeight();
+        assertEquals(1280, bottom(activity, R.id.ad_layout));
+        int title_bottom = bottom(activity, R.id.rel_title);
         for (int id : new int[] {R.id.img_setwallpaper, R.id.img_settings, R.id.img_ad_free}) {
-            View button = activity.findViewById(id);
-            assertEquals(View.VISIBLE, button.getVisibility());
+            assertEquals(View.VISIBLE, visibility(activity, id));
             assertTrue(top(activity, id) >= title_bottom);
-            assertTrue(top(activity, id) + button.getHeight() <= ad_top);
+            assertTrue(bottom(activity, id) <= ad_top);
         }
         // Centred in that space: as much room above the first button as below the last.
-        int below = ad_top - top(activity, R.id.img_ad_free) - activity.findViewById(R.id.img_ad_free).getHeight();
-        assertEquals(top(activity, R.id.img_setwallpaper) - title_bottom, below, 1);
+        assertEquals(top(activity, R.id.img_setwallpaper) - title_bottom,
+                ad_top - bottom(activity, R.id.img_ad_free), 1);
     }
 
     @Test
