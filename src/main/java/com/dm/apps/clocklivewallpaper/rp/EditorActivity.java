@@ -471,7 +471,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                 if (colorList.size() > 0) {
                     colorList.clear();
                 }
-                colorList = sharedPref.getRecentColors();
+                colorList.addAll(sharedPref.getRecentColors());
                 if (recentcoloradapter != null) {
                     recentcoloradapter.notifyDataSetChanged();
                 }
@@ -490,11 +490,13 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onClick(View v) {
                 // Gradients are resource ids, so is_cust_bg must be true for updateClock to load
-                // mClock_bg as an image.
-                is_image = false;
-                is_cust_bg = true;
-                mClock_bg = selectedgrad;
-                updateClock();
+                // mClock_bg as an image. With no gradient tapped, the background stays as it was.
+                if (selectedgrad != -1) {
+                    is_image = false;
+                    is_cust_bg = true;
+                    mClock_bg = selectedgrad;
+                    updateClock();
+                }
                 ColorslideUp.hide();
             }
         });
@@ -980,12 +982,24 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
     /**
      * Scales the decoded photo to the exact pixel size of the mask resource, ignoring aspect
      * ratio, before masking. A 1200x900 photo with a 512x512 mask becomes 512x512. The live
-     * wallpaper masks the applied picture clock the same way.
+     * wallpaper masks the applied picture clock the same way. The photo is decoded at the
+     * largest power-of-two reduction that still covers the mask, so a large photo fits in
+     * memory. Null when the file cannot be decoded, so the design's own face shows.
      */
     static Drawable MaskDrawable(Resources resources, String Imagepath, int maskID) {
         BitmapFactory.Options o = new BitmapFactory.Options();
-        Bitmap image = BitmapFactory.decodeFile(Imagepath, o);
         Bitmap map = BitmapFactory.decodeResource(resources, maskID);
+        o.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(Imagepath, o);
+        o.inSampleSize = 1;
+        while (o.outWidth / (o.inSampleSize * 2) >= map.getWidth() && o.outHeight / (o.inSampleSize * 2) >= map.getHeight()) {
+            o.inSampleSize *= 2;
+        }
+        o.inJustDecodeBounds = false;
+        Bitmap image = BitmapFactory.decodeFile(Imagepath, o);
+        if (image == null) {
+            return null;
+        }
         image = AppConstant.stackMaskingProcess(Bitmap.createScaledBitmap(image, map.getWidth(), map.getHeight(), true), map);
         return new BitmapDrawable(resources, image);
 

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dm.apps.clocklivewallpaper.rp.model.Clocks;
 import com.dm.apps.clocklivewallpaper.rp.utils.GetClocks;
 import com.dm.apps.clocklivewallpaper.rp.utils.RealPathUtil;
+import com.dm.apps.clocklivewallpaper.rp.utils.SelectedClockDB;
 import com.dm.apps.clocklivewallpaper.rp.utils.SharedPref;
 import com.dm.apps.clocklivewallpaper.rp.viewutils.AnalogClock;
 
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -157,6 +159,15 @@ public class EditorTest {
         a.findViewById(R.id.Color).performClick();
         a.findViewById(R.id.txtGradientBg).performClick();
         settle();
+        a.findViewById(R.id.btn_gradient_Done).performClick();
+        a.findViewById(R.id.btn_ok).performClick();
+        SelectedClockDB saved = new SelectedClockDB(a);
+        assertFalse(saved.getBoolean("SisCustomBg"));
+        assertEquals(Color.parseColor(CLOCKS.getAnalogClocks().get(0).getBgColor()), saved.getInt("Swallpaperbg"));
+
+        a.findViewById(R.id.Color).performClick();
+        a.findViewById(R.id.txtGradientBg).performClick();
+        settle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.color_gradient_layout).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.color_picker_layout).getVisibility());
         tapItem(a, R.id.gradientRecyclerView, 0, R.id.iv_clock);
@@ -218,6 +229,10 @@ public class EditorTest {
         ImageView bg = a.findViewById(R.id.imageView);
         assertNull(bg.getDrawable());
         assertEquals(Color.parseColor(design.getBgColor()), ((ColorDrawable) bg.getBackground()).getColor());
+
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        pickImage(a, new File(a.getCacheDir(), "missing.png"));
+        assertEquals(design.backroundImage, Shadows.shadowOf(face(a)).getCreatedFromResId());
     }
 
     @Test

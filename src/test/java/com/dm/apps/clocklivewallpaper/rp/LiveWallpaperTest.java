@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +126,7 @@ public class LiveWallpaperTest {
     public void doneSavesTheEditAndAnAppliedWallpaperKeepsIt() {
         Intent list = new Intent(RuntimeEnvironment.getApplication(), ClockCardActivity.class).putExtra("isWhich", 0);
         ClockCardActivity cards = Robolectric.buildActivity(ClockCardActivity.class, list).setup().get();
+        db.putBoolean("isImage", true); // a gallery image applied earlier
         EditorActivity editor = openEditor(0);
         editor.findViewById(R.id.btn_ok).performClick();
 
@@ -141,6 +143,7 @@ public class LiveWallpaperTest {
         assertTrue(AppConstant.is_final_set);
         assertEquals("Wallpaper Set Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(0, db.getInt("clockType", -1));
+        assertFalse(db.getBoolean("isImage"));
         assertEquals(db.getFloat("SprefClockPosY", 0), db.getFloat("prefClockPosY", -1), 0);
         assertTrue(editor.isFinishing());
         assertTrue(cards.isFinishing());
@@ -224,6 +227,11 @@ public class LiveWallpaperTest {
         assertEquals(5, picture.bitmaps.size());
         assertNotEquals(R.drawable.shapeclock_bg_1, shadowOf(picture.drawn.get(0)).getCreatedFromResId());
         assertEquals(R.drawable.shape_clock_hour_1, shadowOf(picture.drawn.get(1)).getCreatedFromResId());
+
+        // An image that cannot be read leaves the design's own face.
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        db.putString("ImageString", "null");
+        assertEquals(R.drawable.shapeclock_bg_1, shadowOf(drawFrame(false).drawn.get(0)).getCreatedFromResId());
     }
 
     @Test

@@ -201,8 +201,8 @@ public class TextClockPreview extends View {
         Date data = calendar.getTime();
         SimpleDateFormat df = new SimpleDateFormat("hh : mm");
         BeforeMinute = df.format(data);
-        // After this add, calendar holds now minus one minute. The DAY_OF_WEEK reads below use
-        // that shifted value, not date.
+        // After this add, calendar holds now minus one minute; it is set back to date before the
+        // DAY_OF_WEEK reads below.
         calendar.add(Calendar.MINUTE, -2);
         Date aftermdata = calendar.getTime();
         SimpleDateFormat dfAfter = new SimpleDateFormat("hh : mm");
@@ -222,6 +222,7 @@ public class TextClockPreview extends View {
         used4year = parts[0].toUpperCase();
         // DAY_OF_WEEK runs 1..7, so subtracting one gives indexes 0..6 into the Sunday-first
         // arrays.
+        calendar.setTime(date);
         usedweekday = stringsDays[calendar.get(Calendar.DAY_OF_WEEK) - 1];
         usedweekdayfull = Days[calendar.get(Calendar.DAY_OF_WEEK) - 1];
         // Calendar.HOUR reports 12 o'clock as 0
