@@ -220,9 +220,9 @@ public class TextClockPreview extends View {
         usedmonthletter = smallparts[1].toUpperCase();
         used2year = smallparts[0].toUpperCase();
         used4year = parts[0].toUpperCase();
+        calendar.setTime(date);
         // DAY_OF_WEEK runs 1..7, so subtracting one gives indexes 0..6 into the Sunday-first
         // arrays.
-        calendar.setTime(date);
         usedweekday = stringsDays[calendar.get(Calendar.DAY_OF_WEEK) - 1];
         usedweekdayfull = Days[calendar.get(Calendar.DAY_OF_WEEK) - 1];
         // Calendar.HOUR reports 12 o'clock as 0
