@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -167,7 +166,7 @@ public class ClockCardActivity extends AppCompatActivity {
 
 
     private void LoadBannerAd() {
-        AdNetworkClass.ShowBannerAd(ClockCardActivity.this, (RelativeLayout) findViewById(R.id.ad_layout));
+        AdNetworkClass.ShowBannerAd(ClockCardActivity.this, findViewById(R.id.ad_layout));
     }
 
     /**

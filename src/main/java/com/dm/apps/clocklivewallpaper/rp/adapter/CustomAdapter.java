@@ -84,8 +84,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
                 layout_height = viewHolder.bg_layout.getMeasuredHeight();
 
                 viewHolder.analogClock.setClock(localDataSet.get(pos));
-                viewHolder.analogClock.setClockSize(layout_width / (float) 1.80);
-                viewHolder.analogClock.setPosition((float) layout_width / (float) 2.18, (float) layout_height / (float) 2.18);
+                viewHolder.analogClock.setClockSize(layout_width / 1.80f);
+                viewHolder.analogClock.setPosition(layout_width / 2.18f, layout_height / 2.18f);
                 viewHolder.bg_layout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             }
         });
@@ -93,8 +93,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
         viewHolder.bg_layout.setCardBackgroundColor(Color.parseColor(localDataSet.get(pos).getBgColor()));
 
         viewHolder.analogClock.setClock(localDataSet.get(pos));
-        viewHolder.analogClock.setClockSize(layout_width / (float) 1.80);
-        viewHolder.analogClock.setPosition((float) layout_width / (float) 2.18, (float) layout_height / (float) 2.18);
+        viewHolder.analogClock.setClockSize(layout_width / 1.80f);
+        viewHolder.analogClock.setPosition(layout_width / 2.18f, layout_height / 2.18f);
         viewHolder.analogClock.setAutoUpdate(true);
 
         viewHolder.analogClock.setOnClickListener(new View.OnClickListener() {
