@@ -103,8 +103,7 @@ public class ClockCardActivity extends AppCompatActivity {
                     if (customAdapter.getSelected() != null) {
                         EditorScreen(clock_type, customAdapter.getSelected(), 0);
                     } else {
-                        // The duration 1 equals Toast.LENGTH_LONG.
-                        Toast.makeText(ClockCardActivity.this, "No Selection", 1).show();
+                        Toast.makeText(ClockCardActivity.this, "No Selection", Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -115,13 +114,13 @@ public class ClockCardActivity extends AppCompatActivity {
                     if (digitalTextAdapter.getSelected() != null) {
                         EditorScreen(clock_type, digitalTextAdapter.getSelected(), digitalTextAdapter.SelectedClock());
                     } else {
-                        Toast.makeText(ClockCardActivity.this, "No Selection", 1).show();
+                        Toast.makeText(ClockCardActivity.this, "No Selection", Toast.LENGTH_LONG).show();
                     }
                 } else if (clock_type == 2) {
                     if (textAdapter.getSelected() != null) {
                         EditorScreen(clock_type, textAdapter.getSelected(), textAdapter.SelectedClock());
                     } else {
-                        Toast.makeText(ClockCardActivity.this, "No Selection", 1).show();
+                        Toast.makeText(ClockCardActivity.this, "No Selection", Toast.LENGTH_LONG).show();
                     }
                 }
 

@@ -900,11 +900,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         // at selectedimage is shown and mClock_bg is ignored. With is_cust_bg set, mClock_bg is a
         // drawable resource id. Otherwise it is an ARGB colour painted as the view background
         // after any image is cleared.
-        if (is_image == true) {
+        if (is_image) {
             Glide.with(EditorActivity.this)
                     .load(new File(selectedimage))
                     .into(mIvMainScreen);
-        } else if (is_cust_bg == true) {
+        } else if (is_cust_bg) {
             mIvMainScreen.setImageResource(mClock_bg);
         } else {
             mIvMainScreen.setImageResource(0);
@@ -939,9 +939,9 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
         ivGallery.setImageResource(R.drawable.image_icn_selector);
         textGallery.setTextColor(ContextCompat.getColor(EditorActivity.this, R.color.textColor));
-        // Request 1 is the gallery chooser, and -1 is RESULT_OK. A cancelled pick or a null data
-        // intent changes nothing beyond resetting the gallery tab look.
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        // Request 1 is the gallery chooser. A cancelled pick or a null data intent changes nothing
+        // beyond resetting the gallery tab look.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
             String path = RealPathUtil.getRealPath(EditorActivity.this, data.getData());
             // Type 3 masks the picked image into the clock face and keeps the current background.
             // Other types show the picked file as the full background through Glide and drop any
@@ -963,7 +963,7 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
         // Request 100 is the live wallpaper chooser started in LiveClockWallpaperScreen. On
         // success the flag is set and settings are written under the unprefixed keys. Both this
         // screen and the clock card screen, when it is still referenced, are then closed.
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             AppConstant.is_final_set = true;
             saveNewSettings();
             Toast.makeText(EditorActivity.this, "Wallpaper Set Successfully", Toast.LENGTH_SHORT).show();
@@ -972,9 +972,9 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
             }
             finish();
         }
-        // 0 is RESULT_CANCELED, meaning the chooser was left without applying. The "S" keys saved
-        // before opening it remain as written.
-        if (requestCode == 100 && resultCode == 0) {
+        // RESULT_CANCELED means the chooser was left without applying. The "S" keys saved before
+        // opening it remain as written.
+        if (requestCode == 100 && resultCode == RESULT_CANCELED) {
             Toast.makeText(EditorActivity.this, "Wallpaper NotSet Successfully", Toast.LENGTH_SHORT).show();
         }
     }

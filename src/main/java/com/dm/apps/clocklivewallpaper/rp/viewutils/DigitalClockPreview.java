@@ -229,9 +229,9 @@ public class DigitalClockPreview extends View {
         if (CurrentSeconds < 10) {
             usedtwntyseconds = "0" + CurrentSeconds;
         }
-        // Calendar.PM is 1, so any other value counts as morning. usedAmpm is always English "AM"
-        // or "PM", unlike the locale-dependent marker from the "a" pattern below.
-        if (CurrentAMPM == 1) {
+        // Any value other than Calendar.PM counts as morning. usedAmpm is always English "AM" or
+        // "PM", unlike the locale-dependent marker from the "a" pattern below.
+        if (CurrentAMPM == Calendar.PM) {
             usedAmpm = "PM";
 
         } else {

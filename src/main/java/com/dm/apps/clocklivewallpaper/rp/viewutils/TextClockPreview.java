@@ -172,7 +172,7 @@ public class TextClockPreview extends View {
      */
     private void drawBg(Canvas canvas) {
 
-        canvas.drawColor(0x0000);
+        canvas.drawColor(Color.TRANSPARENT);
 
         // scaledbackground_round is only assigned for positions 0..19. If no style has loaded yet,
         // the background is skipped and only text is drawn.
@@ -192,7 +192,7 @@ public class TextClockPreview extends View {
         usedtwntymintues = CurrentMinute + "";
         CurrentSeconds = calendar.get(Calendar.SECOND);
         usedtwntyseconds = CurrentSeconds + "";
-        // Calendar.AM_PM is 0 for AM and 1 for PM, which is the test used below.
+        // Calendar.AM_PM is Calendar.AM or Calendar.PM, which is the test used below.
         CurrentAMPM = calendar.get(Calendar.AM_PM);
 
         // Adding 1 and then -2 minutes gives the times one minute ahead and one minute behind now.
@@ -239,7 +239,7 @@ public class TextClockPreview extends View {
         if (CurrentSeconds < 10) {
             usedtwntyseconds = "0" + CurrentSeconds;
         }
-        if (CurrentAMPM == 1) {
+        if (CurrentAMPM == Calendar.PM) {
             usedAmpm = "PM";
         } else {
             usedAmpm = "AM";
