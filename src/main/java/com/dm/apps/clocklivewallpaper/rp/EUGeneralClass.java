@@ -132,7 +132,7 @@ public class EUGeneralClass {
      */
     public static String GetCurrentDateTime() {
         try {
-            Calendar calendar = java.util.Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance();
             System.out.println("Current time => " + calendar.getTime());
             df = new SimpleDateFormat("dd-MMM-yyyy HH:mm aa");
             current_date_time = df.format(calendar.getTime());

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dm.apps.clocklivewallpaper.rp.R;
 import com.dm.apps.clocklivewallpaper.rp.model.DigitalClocks;
-import com.dm.apps.clocklivewallpaper.rp.viewutils.SquareRelativeLayout;
 
 import java.util.ArrayList;
 
@@ -24,7 +23,6 @@ public class DigitalTextAdapter extends RecyclerView.Adapter<DigitalTextAdapter.
         public ViewHolder(View view) {
             super(view);
             viewStub = view.findViewById(R.id.clockwise);
-            SquareRelativeLayout square_relative = view.findViewById(R.id.layoutBackground);
             img_bg = view.findViewById(R.id.bgImage);
             img_check = view.findViewById(R.id.iv_check);
         }

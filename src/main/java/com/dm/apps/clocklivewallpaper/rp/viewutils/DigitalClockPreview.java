@@ -158,11 +158,6 @@ public class DigitalClockPreview extends View {
      * over from a previous style.
      */
     public void init() {
-        Date dt = new Date(System.currentTimeMillis());
-        Calendar c = Calendar.getInstance();
-        c.setTimeInMillis(dt.getTime());
-        Paint p = new Paint();
-        p.setFilterBitmap(true);
         mPaint = new TextPaint();
         // Centre alignment makes every x passed to drawText below the horizontal middle of its
         // string, not its left edge. The y value is still the text baseline.
@@ -199,8 +194,8 @@ public class DigitalClockPreview extends View {
 
         // Split on "-", this pattern yields [year, short month name, day]. The next yields
         // [two-digit year, month number, day]. The indices below depend on these field orders.
-        String useddate1 = new java.text.SimpleDateFormat("yyyy-MMM-dd").format(dt);
-        String useddate2 = new java.text.SimpleDateFormat("yy-MM-dd").format(dt);
+        String useddate1 = new SimpleDateFormat("yyyy-MMM-dd").format(dt);
+        String useddate2 = new SimpleDateFormat("yy-MM-dd").format(dt);
 
         // Index 2 is the day and index 1 the month in both arrays, and index 0 the year.
         String[] stringArray = useddate1.split("-");
@@ -252,10 +247,8 @@ public class DigitalClockPreview extends View {
 
         SimpleDateFormat dateFormatdashes= new SimpleDateFormat("dd-MM-yyyy");
 
-        SimpleDateFormat dateFormatdiamonds= new SimpleDateFormat("dd.MMM.yyyy");
         SimpleDateFormat dateFormatdiamond= new SimpleDateFormat("dd MMM yyyy");
 
-        SimpleDateFormat dateFormatdiamondspace= new SimpleDateFormat("dd MMMM yyyy");
         SimpleDateFormat dateFormatdiamondyear= new SimpleDateFormat("dd MMMM yy");
 
 

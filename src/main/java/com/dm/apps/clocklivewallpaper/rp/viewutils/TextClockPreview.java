@@ -155,9 +155,6 @@ public class TextClockPreview extends View {
      * radius.
      */
     public void init() {
-        Calendar tos = Calendar.getInstance();
-        tos.setTimeInMillis(System.currentTimeMillis());
-        new Paint().setFilterBitmap(true);
         mPaint = new TextPaint();
         // With CENTER alignment, the x passed to every drawText is the horizontal middle of the
         // string, not its left edge. All the X offsets in drawBg depend on this.
@@ -245,14 +242,9 @@ public class TextClockPreview extends View {
             usedAmpm = "AM";
         }
 
-        SimpleDateFormat df12 = new SimpleDateFormat("hh:mm:ss");
-        SimpleDateFormat df24 = new SimpleDateFormat("hh:mm:ss:a");
         SimpleDateFormat df01 = new SimpleDateFormat("dd.MM.yyyy");
-        SimpleDateFormat df02 = new SimpleDateFormat("dd-MM-yyyy");
-        SimpleDateFormat df03 = new SimpleDateFormat("dd.MMM.yyyy");
         SimpleDateFormat df07 = new SimpleDateFormat("dd MMM yyyy");
         SimpleDateFormat df04 = new SimpleDateFormat("dd MMMM yyyy");
-        SimpleDateFormat df05 = new SimpleDateFormat("dd MMMM yy");
 
 
         // The case numbers must match those in setClockBg so each layout sits on its own
