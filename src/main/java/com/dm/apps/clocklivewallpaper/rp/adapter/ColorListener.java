@@ -1,5 +1,5 @@
 package com.dm.apps.clocklivewallpaper.rp.adapter;
 
 public interface ColorListener {
-    void onColorSelected(int position, String color);
+    void onColorSelected(int color, String colorHex);
 }

@@ -17,12 +17,12 @@ public class DigitalTextAdapter extends RecyclerView.Adapter<DigitalTextAdapter.
     int selectedPosition = -1;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private final ImageView viewStub;
+        private final ImageView img_thumb;
         ImageView img_check;
 
         public ViewHolder(View view) {
             super(view);
-            viewStub = view.findViewById(R.id.clockwise);
+            img_thumb = view.findViewById(R.id.clockwise);
             img_bg = view.findViewById(R.id.bgImage);
             img_check = view.findViewById(R.id.iv_check);
         }
@@ -51,9 +51,9 @@ public class DigitalTextAdapter extends RecyclerView.Adapter<DigitalTextAdapter.
             viewHolder.img_check.setBackgroundResource(R.drawable.select_icn);
         }
 
-        viewHolder.viewStub.setImageResource(smart_clock_list.get(position).getThumb());
+        viewHolder.img_thumb.setImageResource(smart_clock_list.get(position).getThumb());
         viewHolder.img_bg.setImageResource(smart_clock_list.get(position).getBgColor());
-        viewHolder.viewStub.setOnClickListener(new View.OnClickListener() {
+        viewHolder.img_thumb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewHolder.img_check.setBackgroundResource(R.drawable.selected_icn);

@@ -21,24 +21,24 @@ public class GradientAdapter extends RecyclerView.Adapter<GradientAdapter.ViewHo
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private final ImageView viewStub;
+        private final ImageView img_thumb;
         private final ImageView img_check;
         public ViewHolder(View view) {
             super(view);
-            viewStub = view.findViewById(R.id.iv_clock);
+            img_thumb = view.findViewById(R.id.iv_clock);
             img_check =  view.findViewById(R.id.iv_check);
         }
     }
 
-    private int[] layouts;
+    private int[] backgrounds;
     private int selectPos = -1;
 
     public GradientAdapter() {
-        layouts = new int[] {R.drawable.gradient_pattern1, R.drawable.gradient_pattern2, R.drawable.gradient_pattern3, R.drawable.gradient_pattern4, R.drawable.gradient_pattern5, R.drawable.gradient_pattern6, R.drawable.gradient_pattern7, R.drawable.gradient_pattern8, R.drawable.gradient_pattern9, R.drawable.gradient_pattern10, R.drawable.gradient_pattern11, R.drawable.gradient_pattern12, R.drawable.gradient_pattern13, R.drawable.gradient_pattern14, R.drawable.gradient_pattern15, R.drawable.gradient_pattern16, R.drawable.gradient_pattern17, R.drawable.gradient_pattern18, R.drawable.gradient_pattern19, R.drawable.gradient_pattern20, R.drawable.gradient_pattern21, R.drawable.gradient_pattern22, R.drawable.gradient_pattern23, R.drawable.gradient_pattern24};
+        backgrounds = new int[] {R.drawable.gradient_pattern1, R.drawable.gradient_pattern2, R.drawable.gradient_pattern3, R.drawable.gradient_pattern4, R.drawable.gradient_pattern5, R.drawable.gradient_pattern6, R.drawable.gradient_pattern7, R.drawable.gradient_pattern8, R.drawable.gradient_pattern9, R.drawable.gradient_pattern10, R.drawable.gradient_pattern11, R.drawable.gradient_pattern12, R.drawable.gradient_pattern13, R.drawable.gradient_pattern14, R.drawable.gradient_pattern15, R.drawable.gradient_pattern16, R.drawable.gradient_pattern17, R.drawable.gradient_pattern18, R.drawable.gradient_pattern19, R.drawable.gradient_pattern20, R.drawable.gradient_pattern21, R.drawable.gradient_pattern22, R.drawable.gradient_pattern23, R.drawable.gradient_pattern24};
     }
 
-    protected GradientAdapter(int[] layouts) {
-        this.layouts = layouts;
+    protected GradientAdapter(int[] backgrounds) {
+        this.backgrounds = backgrounds;
     }
 
     @Override
@@ -57,14 +57,14 @@ public class GradientAdapter extends RecyclerView.Adapter<GradientAdapter.ViewHo
         } else {
             viewHolder.img_check.setVisibility(View.GONE);
         }
-        viewHolder.viewStub.setImageResource(layouts[pos]);
-        viewHolder.viewStub.setOnClickListener(new View.OnClickListener() {
+        viewHolder.img_thumb.setImageResource(backgrounds[pos]);
+        viewHolder.img_thumb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {
                     selectPos = viewHolder.getAdapterPosition();
                     notifyDataSetChanged();
-                    clickListener.setClick(layouts[pos]);
+                    clickListener.setClick(backgrounds[pos]);
                 }
             }
         });
@@ -73,11 +73,11 @@ public class GradientAdapter extends RecyclerView.Adapter<GradientAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return layouts.length;
+        return backgrounds.length;
     }
 
     public interface ClickListener {
 
-        void setClick(int layout);
+        void setClick(int background);
     }
 }

@@ -18,21 +18,21 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewHolder> {
     int selectedPosition = -1;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private final ImageView viewStub;
+        private final ImageView img_thumb;
         SquareRelativeLayout square_relative;
         ImageView img_bg, img_check;
 
         public ViewHolder(View view) {
             super(view);
-            viewStub = view.findViewById(R.id.clockwise);
+            img_thumb = view.findViewById(R.id.clockwise);
             square_relative = view.findViewById(R.id.layoutBackground);
             img_bg = view.findViewById(R.id.bgImage);
             img_check = view.findViewById(R.id.iv_check);
         }
     }
 
-    public TextAdapter(ArrayList<TextClocks> smart_clock) {
-        this.text_clock_list = smart_clock;
+    public TextAdapter(ArrayList<TextClocks> text_clock) {
+        this.text_clock_list = text_clock;
     }
 
     @Override
@@ -52,8 +52,8 @@ public class TextAdapter extends RecyclerView.Adapter<TextAdapter.ViewHolder> {
             viewHolder.img_check.setBackgroundResource(R.drawable.select_icn);
         }
         viewHolder.img_bg.setImageResource(text_clock_list.get(position).getBgColor());
-        viewHolder.viewStub.setImageResource(text_clock_list.get(position).getThumb());
-        viewHolder.viewStub.setOnClickListener(new View.OnClickListener() {
+        viewHolder.img_thumb.setImageResource(text_clock_list.get(position).getThumb());
+        viewHolder.img_thumb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewHolder.img_check.setBackgroundResource(R.drawable.selected_icn);
