@@ -56,8 +56,8 @@ public class DigitalClockPreview extends View {
      * These strings are rewritten at the start of every drawBg pass.
      */
     private String used12hours;
-    private String usedtwntymintues;
-    private String usedtwntyseconds;
+    private String usedminutes;
+    private String usedseconds;
     private String useddate = "";
     private String usedmonth = "MMM";
     private String usedmonthletter = "MM";
@@ -187,9 +187,9 @@ public class DigitalClockPreview extends View {
         CurrentHours = c.get(Calendar.HOUR);
         used12hours = CurrentHours + "";
         CurrentMinute = c.get(Calendar.MINUTE);
-        usedtwntymintues = CurrentMinute + "";
+        usedminutes = CurrentMinute + "";
         CurrentSeconds= c.get(Calendar.SECOND);
-        usedtwntyseconds = CurrentSeconds + "";
+        usedseconds = CurrentSeconds + "";
         CurrentAMPM = c.get(Calendar.AM_PM);
 
         // Split on "-", this pattern yields [year, short month name, day]. The next yields
@@ -198,13 +198,13 @@ public class DigitalClockPreview extends View {
         String useddate2 = new SimpleDateFormat("yy-MM-dd").format(dt);
 
         // Index 2 is the day and index 1 the month in both arrays, and index 0 the year.
-        String[] stringArray = useddate1.split("-");
-        String[] seconds_2 = useddate2.split("-");
-        useddate=stringArray[2];
-        usedmonth= stringArray[1].toUpperCase();
-        usedmonthletter= seconds_2[1].toUpperCase();
-        used2year= seconds_2[0].toUpperCase();
-        used4year= stringArray[0].toUpperCase();
+        String[] dateParts = useddate1.split("-");
+        String[] shortDateParts = useddate2.split("-");
+        useddate=dateParts[2];
+        usedmonth= dateParts[1].toUpperCase();
+        usedmonthletter= shortDateParts[1].toUpperCase();
+        used2year= shortDateParts[0].toUpperCase();
+        used4year= dateParts[0].toUpperCase();
         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so subtracting 1 indexes both
         // arrays from Sunday. Weekday names are always English, while the month names above follow
         // the default locale.
@@ -219,10 +219,10 @@ public class DigitalClockPreview extends View {
         // Zero-padding keeps every numeric field two characters wide, so 9:05:03 PM gives "09",
         // "05", "03" and "PM". Hours above 9 need no padding because HOUR never exceeds 11.
         if (CurrentMinute < 10) {
-            usedtwntymintues = "0" + CurrentMinute;
+            usedminutes = "0" + CurrentMinute;
         }
         if (CurrentSeconds < 10) {
-            usedtwntyseconds = "0" + CurrentSeconds;
+            usedseconds = "0" + CurrentSeconds;
         }
         // Any value other than Calendar.PM counts as morning. usedAmpm is always English "AM" or
         // "PM", unlike the locale-dependent marker from the "a" pattern below.
@@ -247,9 +247,9 @@ public class DigitalClockPreview extends View {
 
         SimpleDateFormat dateFormatdashes= new SimpleDateFormat("dd-MM-yyyy");
 
-        SimpleDateFormat dateFormatdiamond= new SimpleDateFormat("dd MMM yyyy");
+        SimpleDateFormat dateFormatShortMonth= new SimpleDateFormat("dd MMM yyyy");
 
-        SimpleDateFormat dateFormatdiamondyear= new SimpleDateFormat("dd MMMM yy");
+        SimpleDateFormat dateFormatLongMonth= new SimpleDateFormat("dd MMMM yy");
 
 
 
@@ -272,13 +272,13 @@ public class DigitalClockPreview extends View {
                 canvas.drawText(":",
                         (float) (X - radius * 0.13),
                         (float) (Y - radius * 0.08), mPaint);
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X - radius * 0.02),
                         (float) (Y - radius * 0.08), mPaint);
                 canvas.drawText(":",
                         (float) (X + radius * 0.09),
                         (float) (Y - radius * 0.08), mPaint);
-                canvas.drawText(usedtwntyseconds,
+                canvas.drawText(usedseconds,
                         (float) (X + radius * 0.20),
                         (float) (Y - radius * 0.08), mPaint);
                 // The AM/PM marker is drawn smaller and higher than the time digits.
@@ -322,7 +322,7 @@ public class DigitalClockPreview extends View {
                 mPaint.setTextSize((float) (radius * .25));
 
 
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X + radius * 0.17),
                         (float) (Y + radius * 0.27), mPaint);
                 mPaint.setTextSize((float) (radius * .08));
@@ -369,7 +369,7 @@ public class DigitalClockPreview extends View {
 
                 mPaint.setTextSize((float) (radius * .25));
 
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X + radius * 0.17),
                         (float) (Y + radius * 0.08), mPaint);
 
@@ -407,13 +407,13 @@ public class DigitalClockPreview extends View {
                         (float) (X - radius * 0.17),
                         (float) (Y + radius * 0.21), mPaint);
 
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X - radius * 0.009),
                         (float) (Y + radius * 0.21), mPaint);
                 canvas.drawText(":",
                         (float) (X + radius * 0.15),
                         (float) (Y + radius * 0.21), mPaint);
-                canvas.drawText(usedtwntyseconds,
+                canvas.drawText(usedseconds,
                         (float) (X + radius * 0.3),
                         (float) (Y + radius * 0.21), mPaint);
                 mPaint.setTextSize((float) (radius * .06));
@@ -446,11 +446,11 @@ public class DigitalClockPreview extends View {
                         (float) (X + radius * 0.2),
                         (float) (Y + radius * 0.02), mPaint);
                 mPaint.setColor(Color.parseColor("#E2E2E2"));
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X + radius * 0.29),
                         (float) (Y + radius * 0.02), mPaint);
                 mPaint.setColor(Color.parseColor("#BEBEBE"));
-                canvas.drawText(usedtwntyseconds ,
+                canvas.drawText(usedseconds ,
                         (float) (X + radius * 0.39),
                         (float) (Y + radius * 0.02), mPaint);
 
@@ -466,7 +466,7 @@ public class DigitalClockPreview extends View {
                 canvas.drawText(used12hours,
                         (float) (X - radius * 0.21),
                         (float) (Y + radius * 0.07), mPaint);
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X + radius * 0.2),
                         (float) (Y + radius * 0.07), mPaint);
 
@@ -488,14 +488,14 @@ public class DigitalClockPreview extends View {
                 canvas.drawText(strNew,
                         (float) (X - radius * 0.14),
                         (float) (Y + radius * 0.27), mPaint);
-                String strNew1 = usedtwntymintues.replaceAll(".", "$0 ");
+                String strNew1 = usedminutes.replaceAll(".", "$0 ");
                 canvas.drawText(strNew1,
                         (float) (X + radius * 0.18),
                         (float) (Y + radius * 0.27), mPaint);
                 break;
             case (7):
 
-                dateText = dateFormatdiamondyear.format(dt);
+                dateText = dateFormatLongMonth.format(dt);
 
                 //Numbers
                 mPaint.setColor(Color.parseColor("#FFFFFF"));
@@ -505,11 +505,11 @@ public class DigitalClockPreview extends View {
                 canvas.drawText(used12hours,
                         (float) (X - radius * 0.24),
                         (float) (Y + radius * 0.055), mPaint);
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X + radius * 0.01),
                         (float) (Y + radius * 0.055), mPaint);
 
-                canvas.drawText(usedtwntyseconds,
+                canvas.drawText(usedseconds,
                         (float) (X + radius * 0.25),
                         (float) (Y + radius * 0.055), mPaint);
 
@@ -537,7 +537,7 @@ public class DigitalClockPreview extends View {
 
                 break;
             case (8):
-                dateText = dateFormatdiamond.format(dt);
+                dateText = dateFormatShortMonth.format(dt);
                 mPaint.setColor(Color.parseColor("#FFFFFF"));
                 mPaint.setTextSize((float) (radius * .18));
                 mPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(),"Dosis-Regular.otf" ));
@@ -547,7 +547,7 @@ public class DigitalClockPreview extends View {
                 canvas.drawText(":",
                         (float) (X + radius * 0.02),
                         (float) (Y + radius * 0.05), mPaint);
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X + radius * 0.17),
                         (float) (Y + radius * 0.05), mPaint);
 
@@ -579,17 +579,17 @@ public class DigitalClockPreview extends View {
 
                 break;
             case (9):
-                dateText = dateFormatdiamond.format(dt);
+                dateText = dateFormatShortMonth.format(dt);
                 mPaint.setColor(Color.parseColor("#FFFFFF"));
                 mPaint.setTextSize((float) (radius * .13));
                 mPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(),"BAUHS93.TTF" ));
                 canvas.drawText(used12hours,
                         (float) (X - radius * 0.24),
                         (float) (Y + radius * 0.08), mPaint);
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X - radius * 0.01),
                         (float) (Y + radius * 0.08), mPaint);
-                canvas.drawText(usedtwntyseconds,
+                canvas.drawText(usedseconds,
                         (float) (X + radius * 0.21),
                         (float) (Y + radius * 0.08), mPaint);
 
@@ -712,7 +712,7 @@ public class DigitalClockPreview extends View {
                         (float) (Y + radius * 0.04), mPaint);
 
 
-                 strNew1 = usedtwntymintues.replaceAll(".", "$0   ");
+                 strNew1 = usedminutes.replaceAll(".", "$0   ");
                 canvas.drawText(strNew1,
                         (float) (X + radius * 0.26),
                         (float) (Y + radius * 0.04), mPaint);
@@ -731,7 +731,7 @@ public class DigitalClockPreview extends View {
                 break;
             case (13):
                 timeText = timeFormat.format(dt);
-                dateText = dateFormatdiamond.format(dt);
+                dateText = dateFormatShortMonth.format(dt);
 
                 mPaint.setColor(Color.parseColor("#FFFFFF"));
 
@@ -790,14 +790,14 @@ public class DigitalClockPreview extends View {
                         (float) (Y + radius * 0.09), mPaint);
 
 
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X + radius * 0.14),
                         (float) (Y + radius * 0.09), mPaint);
 
                 mPaint.setTextSize((float) (radius * .07));
 
                 // Seconds are shown with a word label, e.g. "03 Seconds".
-                String pp1= usedtwntyseconds+" Seconds";
+                String pp1= usedseconds+" Seconds";
                 canvas.drawText(pp1,
                         (float) (X + radius * 0.02),
                         (float) (Y + radius * 0.18), mPaint);
@@ -813,7 +813,7 @@ public class DigitalClockPreview extends View {
 
                 break;
             case (15):
-                dateText = dateFormatdiamondyear.format(dt);
+                dateText = dateFormatLongMonth.format(dt);
 
 
 
@@ -841,10 +841,10 @@ public class DigitalClockPreview extends View {
 
                 // The minutes are centred exactly on X. Hours and seconds sit about a quarter
                 // radius to either side.
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X ),
                         (float) (Y + radius * 0.055), mPaint);
-                canvas.drawText(usedtwntyseconds,
+                canvas.drawText(usedseconds,
                         (float) (X + radius * 0.25),
                         (float) (Y + radius * 0.055), mPaint);
 
@@ -868,7 +868,7 @@ public class DigitalClockPreview extends View {
 
                 break;
             case (16):
-                dateText = dateFormatdiamond.format(dt);
+                dateText = dateFormatShortMonth.format(dt);
                 mPaint.setColor(Color.parseColor("#FFFFFF"));
 
                 mPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(),"DS-DIGIB.TTF"));
@@ -901,10 +901,10 @@ public class DigitalClockPreview extends View {
                         (float) (X + radius * 0.16),
                         (float) (Y - radius * 0.16), mPaint);
 
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X + radius * 0.16),
                         (float) (Y + radius * 0.05), mPaint);
-                canvas.drawText(usedtwntyseconds,
+                canvas.drawText(usedseconds,
                         (float) (X + radius * 0.16),
                         (float) (Y + radius * 0.25), mPaint);
 
@@ -934,7 +934,7 @@ public class DigitalClockPreview extends View {
                 break;
 
             case (17):
-                dateText = dateFormatdiamond.format(dt);
+                dateText = dateFormatShortMonth.format(dt);
                 mPaint.setColor(Color.parseColor("#FFFFFF"));
                 mPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(),"DoulosSIL-R.ttf" ));
                 mPaint.setTextSize((float) (radius * .18));
@@ -946,13 +946,13 @@ public class DigitalClockPreview extends View {
                 canvas.drawText(":",
                         (float) (X - radius * 0.13),
                         (float) (Y + radius * 0.06), mPaint);
-                canvas.drawText(usedtwntymintues,
+                canvas.drawText(usedminutes,
                         (float) (X - radius * 0.005),
                         (float) (Y + radius * 0.06), mPaint);
                 canvas.drawText(":",
                         (float) (X + radius * 0.13),
                         (float) (Y + radius * 0.06), mPaint);
-                canvas.drawText(usedtwntyseconds,
+                canvas.drawText(usedseconds,
                         (float) (X + radius * 0.26),
                         (float) (Y + radius * 0.06), mPaint);
 
@@ -973,7 +973,7 @@ public class DigitalClockPreview extends View {
 
                 break;
             case (18):
-                dateText = dateFormatdiamond.format(dt);
+                dateText = dateFormatShortMonth.format(dt);
 
                 mPaint.setColor(Color.parseColor("#505050"));
 
@@ -995,7 +995,7 @@ public class DigitalClockPreview extends View {
                         (float) (Y + radius * 0.05), mPaint);
 
 
-                String strNew3 = usedtwntymintues.replaceAll("..", "$0 ");
+                String strNew3 = usedminutes.replaceAll("..", "$0 ");
                 canvas.drawText(strNew3,
                         (float) (X + radius * 0.2),
                         (float) (Y + radius * 0.05), mPaint);
@@ -1029,7 +1029,7 @@ public class DigitalClockPreview extends View {
                 break;
             case (19):
                 timeText = timeFormat.format(dt);
-                dateText = dateFormatdiamond.format(dt);
+                dateText = dateFormatShortMonth.format(dt);
 
                 mPaint.setColor(Color.parseColor("#415871"));
 

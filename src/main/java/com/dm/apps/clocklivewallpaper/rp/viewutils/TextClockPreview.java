@@ -51,7 +51,7 @@ public class TextClockPreview extends View {
      */
     private Paint mPaint;
     private int CurrentHours, CurrentMinute, CurrentSeconds, CurrentAMPM;
-    private String used12hours, usedtwntymintues, usedtwntyseconds, usedAmpm;
+    private String used12hours, usedminutes, usedseconds, usedAmpm;
     /**
      * Order must match Calendar.DAY_OF_WEEK minus one: SUNDAY is 1 and maps to index 0. Case 2
      * also compares these exact three-letter values.
@@ -59,10 +59,10 @@ public class TextClockPreview extends View {
     private String[] stringsDays = {"SUN", "MON", "TUE", "WED", "THU", "FRI", "SAT",};
     private String[] Days = {"SUNDAY", "MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY", "SATURDAY",};
     /**
-     * BeforeMinute holds the time one minute ahead of now and AfterMinute one minute behind, both
+     * NextMinute holds the time one minute ahead of now and PreviousMinute one minute behind, both
      * formatted "hh : mm". Case 10 draws them above and below the current time.
      */
-    private String BeforeMinute, AfterMinute;
+    private String NextMinute, PreviousMinute;
 
     /**
      * Selects the style in both drawBg and setClockBg. A value outside 0..19 draws no text and
@@ -186,32 +186,31 @@ public class TextClockPreview extends View {
         CurrentHours = calendar.get(Calendar.HOUR);
         used12hours = CurrentHours + "";
         CurrentMinute = calendar.get(Calendar.MINUTE);
-        usedtwntymintues = CurrentMinute + "";
+        usedminutes = CurrentMinute + "";
         CurrentSeconds = calendar.get(Calendar.SECOND);
-        usedtwntyseconds = CurrentSeconds + "";
+        usedseconds = CurrentSeconds + "";
         // Calendar.AM_PM is Calendar.AM or Calendar.PM, which is the test used below.
         CurrentAMPM = calendar.get(Calendar.AM_PM);
 
         // Adding 1 and then -2 minutes gives the times one minute ahead and one minute behind now.
         // This stays correct across hour and day rollovers because Calendar carries the change.
         calendar.add(Calendar.MINUTE, 1);
-        Date data = calendar.getTime();
+        Date next = calendar.getTime();
         SimpleDateFormat df = new SimpleDateFormat("hh : mm");
-        BeforeMinute = df.format(data);
+        NextMinute = df.format(next);
         // After this add, calendar holds now minus one minute; it is set back to date before the
         // DAY_OF_WEEK reads below.
         calendar.add(Calendar.MINUTE, -2);
-        Date aftermdata = calendar.getTime();
-        SimpleDateFormat dfAfter = new SimpleDateFormat("hh : mm");
-        AfterMinute = dfAfter.format(aftermdata);
+        Date previous = calendar.getTime();
+        PreviousMinute = df.format(previous);
         // Both formats are split on "-". This assumes the default locale's month names contain no
         // hyphen; otherwise the indexes below shift.
-        SimpleDateFormat dateSlashed = new SimpleDateFormat("yyyy-MMM-dd");
-        SimpleDateFormat sformat = new SimpleDateFormat("yy-MM-dd");
+        SimpleDateFormat dateDashed = new SimpleDateFormat("yyyy-MMM-dd");
+        SimpleDateFormat shortDateDashed = new SimpleDateFormat("yy-MM-dd");
         // parts is [year, month abbreviation, day]; smallparts is [two-digit year, two-digit
         // month, day].
-        String[] parts = dateSlashed.format(date).split("-");
-        String[] smallparts = sformat.format(date).split("-");
+        String[] parts = dateDashed.format(date).split("-");
+        String[] smallparts = shortDateDashed.format(date).split("-");
         useddate = parts[2];
         usedmonth = parts[1].toUpperCase();
         usedmonthletter = smallparts[1].toUpperCase();
@@ -231,10 +230,10 @@ public class TextClockPreview extends View {
         // Pads to two digits, so 7 becomes "07". Hours are padded the same way above, and 0 is
         // shown as "12".
         if (CurrentMinute < 10) {
-            usedtwntymintues = "0" + CurrentMinute;
+            usedminutes = "0" + CurrentMinute;
         }
         if (CurrentSeconds < 10) {
-            usedtwntyseconds = "0" + CurrentSeconds;
+            usedseconds = "0" + CurrentSeconds;
         }
         if (CurrentAMPM == Calendar.PM) {
             usedAmpm = "PM";
@@ -258,7 +257,7 @@ public class TextClockPreview extends View {
                 mPaint.setTextSize((float) (radius * 0.24)); // Text Size
                 mPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "eExplosiveAttack.ttf"));
                 canvas.drawText(used12hours, (float) (X-(radius*0.02)), (float) (Y-(radius*0.03)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X-(radius*0.02)), (float) (Y+(radius*0.23)), mPaint);
+                canvas.drawText(usedminutes, (float) (X-(radius*0.02)), (float) (Y+(radius*0.23)), mPaint);
                 mPaint.setColor(Color.parseColor("#FF8218")); // Text Color
                 canvas.drawText(":", (float) (X+(radius*0.16)), (float) (Y-(radius*0.03)), mPaint);
                 mPaint.setTextSize((float) (radius*0.07)); // Text Size
@@ -294,7 +293,7 @@ public class TextClockPreview extends View {
                 mPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "Dosis-Regular.otf"));
                 canvas.drawText(used12hours, (float) (X-(radius*0.18)), (float) (Y + (radius*0.1)), mPaint);
                 canvas.drawText(":", (float) (X+(radius*0.01)), (float) (Y + (radius*0.1)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X+(radius*0.18)), (float) (Y + (radius*0.1)), mPaint);
+                canvas.drawText(usedminutes, (float) (X+(radius*0.18)), (float) (Y + (radius*0.1)), mPaint);
                 mPaint.setColor(Color.parseColor("#565656")); // Text Color
                 mPaint.setTextSize((float) (radius*0.08)); // Text Size
                 canvas.drawText(date08, (float) (X-(radius*0.01)), (float) (Y + (radius*0.25)), mPaint);
@@ -323,9 +322,9 @@ public class TextClockPreview extends View {
                 canvas.drawText(used12hours, (float) (X-(radius*0.21)), (float) (Y + (radius*0.06)), mPaint);
                 mPaint.setColor(Color.parseColor("#FFFFFF")); // Text Color
                 canvas.drawText(":", (float) (X-(radius*0.11)), (float) (Y + (radius*0.06)), mPaint);
-                canvas.drawText(usedtwntymintues, X, (float) (Y + (radius*0.06)), mPaint);
+                canvas.drawText(usedminutes, X, (float) (Y + (radius*0.06)), mPaint);
                 canvas.drawText(":", (float) (X+(radius*0.11)), (float) (Y + (radius*0.06)), mPaint);
-                canvas.drawText(usedtwntyseconds, (float) (X+(radius*0.21)), (float) (Y + (radius*0.06)), mPaint);
+                canvas.drawText(usedseconds, (float) (X+(radius*0.21)), (float) (Y + (radius*0.06)), mPaint);
                 mPaint.setColor(Color.parseColor("#565656")); // Text Color
                 mPaint.setTextSize((float) (radius*0.053)); // Text Size
 
@@ -427,8 +426,8 @@ public class TextClockPreview extends View {
                 mPaint.setTextSize((float) (radius*0.18)); // Text Size
                 mPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "RobotoSlab-Regular.ttf"));
                 canvas.drawText(used12hours, X, (float) (Y - (radius*0.18)), mPaint);
-                canvas.drawText(usedtwntymintues, X, (float) (Y + (radius*0.02)), mPaint);
-                canvas.drawText(usedtwntyseconds, X, (float) (Y + (radius*0.23)), mPaint);
+                canvas.drawText(usedminutes, X, (float) (Y + (radius*0.02)), mPaint);
+                canvas.drawText(usedseconds, X, (float) (Y + (radius*0.23)), mPaint);
                 mPaint.setTextSize((float) (radius*0.05)); // Text Size
                 canvas.drawText(date10, (float) (X-(radius*0.02)), (float) (Y+(radius*0.35)), mPaint);
                 mPaint.setColor(Color.parseColor("#582B5E")); // Text Color
@@ -465,7 +464,7 @@ public class TextClockPreview extends View {
                 mPaint.setColor(Color.parseColor("#3C1A43")); // Text Color
                 canvas.drawText(used12hours, (float) (X - (radius*0.14)), (float) (Y + (radius*0.09)), mPaint);
                 canvas.drawText(":", (float) (X + (radius*0.02)), (float) (Y + (radius*0.09)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X + (radius*0.17)), (float) (Y + (radius*0.09)), mPaint);
+                canvas.drawText(usedminutes, (float) (X + (radius*0.17)), (float) (Y + (radius*0.09)), mPaint);
                 mPaint.setTextSize((float) (radius*0.05)); // Text Size
                 canvas.drawText(date11, (float) (X-(radius*0.02)), (float) (Y-(radius*0.25)), mPaint);
                 break;
@@ -478,7 +477,7 @@ public class TextClockPreview extends View {
                 mPaint.setColor(Color.parseColor("#FFFFFF")); // Text Color
                 canvas.drawText(used12hours, (float) (X - (radius*0.16)), (float) (Y + (radius*0.05)), mPaint);
                 canvas.drawText(":", (float) (X), (float) (Y + (radius*0.05)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X+(radius*0.15)), (float) (Y + (radius*0.05)), mPaint);
+                canvas.drawText(usedminutes, (float) (X+(radius*0.15)), (float) (Y + (radius*0.05)), mPaint);
                 mPaint.setTextSize((float) (radius*0.065)); // Text Size
                 canvas.drawText(usedweekdayfull, (float) (X - (radius*0.19)), (float) (Y + (radius*0.17)), mPaint);
                 canvas.drawText(date12, (float) (X-(radius*0.14)), (float) (Y + (radius*0.26)), mPaint);
@@ -495,9 +494,9 @@ public class TextClockPreview extends View {
                 mPaint.setColor(Color.parseColor("#FFFFFF")); // Text Color
                 canvas.drawText(used12hours, (float) (X - (radius*0.22)), (float) (Y + (radius*0.06)), mPaint);
                 canvas.drawText(":", (float) (X - (radius*0.11)), (float) (Y + (radius*0.05)), mPaint);
-                canvas.drawText(usedtwntymintues, X, (float) (Y + (radius*0.06)), mPaint);
+                canvas.drawText(usedminutes, X, (float) (Y + (radius*0.06)), mPaint);
                 canvas.drawText(":", (float) (X+(radius*0.11)), (float) (Y + (radius*0.05)), mPaint);
-                canvas.drawText(usedtwntyseconds, (float) (X + (radius*0.22)), (float) (Y + (radius*0.06)), mPaint);
+                canvas.drawText(usedseconds, (float) (X + (radius*0.22)), (float) (Y + (radius*0.06)), mPaint);
                 mPaint.setTextSize((float) (radius*0.06)); // Text Size
                 mPaint.setColor(Color.parseColor("#418C9A")); // Text Color
                 canvas.drawText(date13, X, (float) (Y+(radius*0.24)), mPaint);
@@ -515,8 +514,8 @@ public class TextClockPreview extends View {
                 mPaint.setTextSize((float) (radius*0.14)); // Text Size
                 mPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "Austena.otf"));
                 canvas.drawText(used12hours, (float) (X-(radius*0.23)), (float) (Y-(radius*0.18)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X-(radius*0.23)), (float) (Y), mPaint);
-                canvas.drawText(usedtwntyseconds, (float) (X-(radius*0.23)), (float) (Y+(radius*0.18)), mPaint);
+                canvas.drawText(usedminutes, (float) (X-(radius*0.23)), (float) (Y), mPaint);
+                canvas.drawText(usedseconds, (float) (X-(radius*0.23)), (float) (Y+(radius*0.18)), mPaint);
                 mPaint.setTextSize((float) (radius*0.06)); // Text Size
                 canvas.drawText("Hours", X, (float) (Y-(radius*0.18)), mPaint);
                 canvas.drawText("Minutes", X, (float) (Y-(radius*0.01)), mPaint);
@@ -543,7 +542,7 @@ public class TextClockPreview extends View {
 
                 canvas.drawText(used12hours, (float) (X - (radius*0.14)), (float) (Y + (radius*0.07)), mPaint);
                 canvas.drawText(":", X, (float) (Y + (radius*0.07)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X + (radius*0.14)), (float) (Y + (radius*0.07)), mPaint);
+                canvas.drawText(usedminutes, (float) (X + (radius*0.14)), (float) (Y + (radius*0.07)), mPaint);
 
                 mPaint.setTextSize((float) (radius*0.05)); // Text Size
                 canvas.drawText(date15, X, (float) (Y + (radius*0.26)), mPaint);
@@ -559,7 +558,7 @@ public class TextClockPreview extends View {
                 mPaint.setColor(Color.parseColor("#FFFFFF")); // Text Color
                 canvas.drawText(used12hours, (float) (X-(radius*0.12)), (float) (Y+(radius*0.02)), mPaint);
                 canvas.drawText(":", X, (float) (Y+(radius*0.02)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X+(radius*0.12)), (float) (Y+(radius*0.02)), mPaint);
+                canvas.drawText(usedminutes, (float) (X+(radius*0.12)), (float) (Y+(radius*0.02)), mPaint);
                 mPaint.setTextSize((float) (radius*0.04)); // Text Size
                 canvas.drawText("DATE :", (float) (X-(radius*0.25)), (float) (Y+(radius*0.13)), mPaint);
                 canvas.drawText("DAY :", (float) (X+(radius*0.07)), (float) (Y+(radius*0.13)), mPaint);
@@ -575,15 +574,15 @@ public class TextClockPreview extends View {
                 mPaint.setColor(Color.parseColor("#0866B3")); // Text Color
                 canvas.drawText(used12hours, (float) (X-(radius*0.175)), (float) (Y+(radius*0.07)), mPaint);
                 canvas.drawText(":", X, (float) (Y+(radius*0.07)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X+(radius*0.185)), (float) (Y+(radius*0.07)), mPaint);
+                canvas.drawText(usedminutes, (float) (X+(radius*0.185)), (float) (Y+(radius*0.07)), mPaint);
                 mPaint.setTextSize((float) (radius*0.06)); // Text Size
                 canvas.drawText(date17, X, (float) (Y-(radius*0.26)), mPaint);
                 mPaint.setTextSize((float) (radius*0.16)); // Text Size
                 mPaint.setColor(Color.parseColor("#d8e2f1")); // Text Color
-                // Holds the time one minute ahead, drawn above the current time. AfterMinute, one
+                // NextMinute, one minute ahead, is drawn above the current time. PreviousMinute, one
                 // minute behind, is drawn below.
-                canvas.drawText(BeforeMinute, X, (float) (Y-(radius*0.1)), mPaint);
-                canvas.drawText(AfterMinute, X, (float) (Y+(radius*0.22)), mPaint);
+                canvas.drawText(NextMinute, X, (float) (Y-(radius*0.1)), mPaint);
+                canvas.drawText(PreviousMinute, X, (float) (Y+(radius*0.22)), mPaint);
                 mPaint.setTextSize((float) (radius*0.06)); // Text Size
                 canvas.drawText(usedweekday, X, (float) (Y-(radius*0.32)), mPaint);
                 canvas.drawText("PM", (float) (X+(radius*0.09)), (float) (Y+(radius*0.33)), mPaint);
@@ -608,7 +607,7 @@ public class TextClockPreview extends View {
                 mPaint.setColor(Color.parseColor("#FFAA70")); // Text Color
                 canvas.drawText(used12hours, (float) (X - (radius*0.15)), (float) (Y + (radius*0.1)), mPaint);
                 canvas.drawText(":", X, (float) (Y + (radius*0.1)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X + (radius*0.14)), (float) (Y + (radius*0.1)), mPaint);
+                canvas.drawText(usedminutes, (float) (X + (radius*0.14)), (float) (Y + (radius*0.1)), mPaint);
                 mPaint.setTextSize((float) (radius*0.06)); // Text Size
                 canvas.drawText(usedweekdayfull, (float) (X - (radius*0.25)), (float) (Y - (radius*0.3)), mPaint);
                 canvas.drawText(date18, (float) (X-(radius*0.24)), (float) (Y - (radius*0.23)), mPaint);
@@ -634,7 +633,7 @@ public class TextClockPreview extends View {
                 mPaint.setTextSize((float) (radius*0.22)); // Text Size
                 canvas.drawText(used12hours, (float) (X - (radius*0.18)), (float) (Y + (radius*0.1)), mPaint);
                 canvas.drawText(":", (float) (X + (radius*0.01)), (float) (Y + (radius*0.1)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X + (radius*0.18)), (float) (Y + (radius*0.1)), mPaint);
+                canvas.drawText(usedminutes, (float) (X + (radius*0.18)), (float) (Y + (radius*0.1)), mPaint);
                 mPaint.setTextSize((float) (radius*0.06)); // Text Size
                 mPaint.setColor(Color.parseColor("#ff7700")); // Text Color
                 canvas.drawText(date20, X, (float) (Y + (radius*0.2)), mPaint);
@@ -651,7 +650,7 @@ public class TextClockPreview extends View {
                 mPaint.setTextSize((float) (radius*0.20)); // Text Size
                 canvas.drawText(used12hours, (float) (X - (radius*0.16)), (float) (Y + (radius*0.1)), mPaint);
                 canvas.drawText(":", X, (float) (Y + (radius*0.1)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X + (radius*0.16)), (float) (Y + (radius*0.1)), mPaint);
+                canvas.drawText(usedminutes, (float) (X + (radius*0.16)), (float) (Y + (radius*0.1)), mPaint);
                 mPaint.setTextSize((float) (radius*0.06)); // Text Size
                 canvas.drawText(date21, (float) (X+(radius*0.02)), (float) (Y + (radius*0.2)), mPaint);
                 canvas.drawText(usedweekdayfull, (float) (X - (radius*0.18)), (float) (Y - (radius*0.1)), mPaint);
@@ -678,7 +677,7 @@ public class TextClockPreview extends View {
                 mPaint.setTextSize((float) (radius*0.20)); // Text Size
                 canvas.drawText(used12hours, (float) (X-(radius*0.16)), (float) (Y+(radius*0.06)), mPaint);
                 canvas.drawText(":", X, (float) (Y+(radius*0.06)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X+(radius*0.16)), (float) (Y+(radius*0.06)), mPaint);
+                canvas.drawText(usedminutes, (float) (X+(radius*0.16)), (float) (Y+(radius*0.06)), mPaint);
                 mPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "KozMinPro-ExtraLight.otf"));
                 mPaint.setTextSize((float) (radius*0.06)); // Text Size
 
@@ -699,7 +698,7 @@ public class TextClockPreview extends View {
                 mPaint.setTextSize((float) (radius*0.22)); // Text Size
                 canvas.drawText(used12hours, X, (float) (Y-(radius*0.14)), mPaint);
                 mPaint.setColor(Color.parseColor("#00E2DC")); // Text Color
-                canvas.drawText(usedtwntymintues, X, (float) (Y+(radius*0.07)), mPaint);
+                canvas.drawText(usedminutes, X, (float) (Y+(radius*0.07)), mPaint);
                 mPaint.setTextSize((float) (radius*0.05)); // Text Size
                 mPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "Helvetica_0.ttf"));
 
@@ -718,7 +717,7 @@ public class TextClockPreview extends View {
                 mPaint.setColor(Color.parseColor("#FFFFFF")); // Text Color
                 mPaint.setTextSize((float) (radius*0.35)); // Text Size
                 canvas.drawText(used12hours, (float) (X-(radius*0.07)), (float) (Y+(radius*0.20)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X+(radius*0.14)), (float) (Y+(radius*0.02)), mPaint);
+                canvas.drawText(usedminutes, (float) (X+(radius*0.14)), (float) (Y+(radius*0.02)), mPaint);
                 mPaint.setTextSize((float) (radius*0.09)); // Text Size
                 canvas.drawText(usedweekdayfull, (float) (X+(radius*0.14)), (float) (Y+(radius*0.20)), mPaint);
                 canvas.drawText(date24, (float) (X-(radius*0.12)), (float) (Y-(radius*0.17)), mPaint);
@@ -733,7 +732,7 @@ public class TextClockPreview extends View {
                 mPaint.setTextSize((float) (radius*0.30)); // Text Size
                 canvas.drawText(used12hours, X, (float) (Y-(radius*0.07)), mPaint);
                 mPaint.setTextSize((float) (radius*0.22)); // Text Size
-                canvas.drawText(usedtwntymintues, (float) (X+(radius*0.02)), (float) (Y+(radius*0.12)), mPaint);
+                canvas.drawText(usedminutes, (float) (X+(radius*0.02)), (float) (Y+(radius*0.12)), mPaint);
                 mPaint.setTextSize((float) (radius*0.07)); // Text Size
                 canvas.drawText(date25, (float) (X-(radius*0.2)), (float) (Y+(radius*0.01)), mPaint);
                 canvas.drawText(used4year, (float) (X-(radius*0.18)), (float) (Y+(radius*0.08)), mPaint);
@@ -750,7 +749,7 @@ public class TextClockPreview extends View {
                 mPaint.setColor(Color.parseColor("#FFFFFF")); // Text Color
                 mPaint.setTextSize((float) (radius*0.22)); // Text Size
                 canvas.drawText(used12hours, (float) (X-(radius*0.18)), (float) (Y+(radius*0.05)), mPaint);
-                canvas.drawText(usedtwntymintues, (float) (X+(radius*0.19)), (float) (Y+(radius*0.05)), mPaint);
+                canvas.drawText(usedminutes, (float) (X+(radius*0.19)), (float) (Y+(radius*0.05)), mPaint);
                 mPaint.setTextSize((float) (radius*0.06)); // Text Size
                 canvas.drawText(usedweekdayfull, (float) (X-(radius*0.2)), (float) (Y+(radius*0.32)), mPaint);
                 mPaint.setColor(Color.parseColor("#000000")); // Text Color
@@ -775,7 +774,7 @@ public class TextClockPreview extends View {
                 canvas.drawText(date27, (float) (X+(radius*0.15)), (float) (Y-(radius*0.05)), mPaint);
                 canvas.drawText(usedweekdayfull, (float) (X+(radius*0.15)), (float) (Y+(radius*0.18)), mPaint);
                 mPaint.setTextSize((float) (radius*0.18)); // Text Size
-                canvas.drawText(usedtwntymintues, (float) (X+(radius*0.15)), (float) (Y+(radius*0.11)), mPaint);
+                canvas.drawText(usedminutes, (float) (X+(radius*0.15)), (float) (Y+(radius*0.11)), mPaint);
                 break;
 
         }
