@@ -143,10 +143,10 @@ public class ClockCardActivity extends AppCompatActivity {
      * The selection is cast to Parcelable, so an adapter selection that is not Parcelable throws
      * ClassCastException here.
      */
-    private void EditorScreen(int which, Object clockView, int clockPos) {
+    private void EditorScreen(int which, Object clock, int clockPos) {
         Intent intent = new Intent(ClockCardActivity.this, EditorActivity.class);
         intent.putExtra("isWhich", which);
-        intent.putExtra("isClock", (Parcelable) clockView);
+        intent.putExtra("isClock", (Parcelable) clock);
         intent.putExtra("textClockPos", clockPos);
         startActivity(intent);
     }

@@ -110,13 +110,13 @@ public class EUGeneralClass {
             }
 
             // Representation of the capabilities of an active network.
-            NetworkCapabilities activity = cm.getNetworkCapabilities(network);
+            NetworkCapabilities capabilities = cm.getNetworkCapabilities(network);
 
-            return activity != null && (
-                    activity.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)   ||
-                            activity.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)  ||
-                            activity.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)  ||
-                            activity.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)
+            return capabilities != null && (
+                    capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)   ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)  ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)  ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)
             );
         }
         return (haveConnectedWifi || haveConnectedMobile);

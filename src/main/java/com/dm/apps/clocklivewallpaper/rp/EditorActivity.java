@@ -460,11 +460,11 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
                 // Applies the picker colour as a plain colour background, so is_cust_bg is false.
                 // The colour is stored in the recent-colour history before that history is
                 // reloaded.
-                int initialColor = colorPickerView.getColor();
-                colorPickerView.setInitialColor((initialColor));
-                String hexColor = AppConstant.formatColor(initialColor);
+                int color = colorPickerView.getColor();
+                colorPickerView.setInitialColor(color);
+                String hexColor = AppConstant.formatColor(color);
                 sharedPref.addColor(hexColor);
-                mClock_bg = initialColor;
+                mClock_bg = color;
                 is_image = false;
                 is_cust_bg = false;
                 updateClock();
@@ -986,21 +986,21 @@ public class EditorActivity extends AppCompatActivity implements View.OnClickLis
      * largest power-of-two reduction that still covers the mask, so a large photo fits in
      * memory. Null when the file cannot be decoded, so the design's own face shows.
      */
-    static Drawable MaskDrawable(Resources resources, String Imagepath, int maskID) {
-        BitmapFactory.Options o = new BitmapFactory.Options();
-        Bitmap map = BitmapFactory.decodeResource(resources, maskID);
-        o.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(Imagepath, o);
-        o.inSampleSize = 1;
-        while (o.outWidth / (o.inSampleSize * 2) >= map.getWidth() && o.outHeight / (o.inSampleSize * 2) >= map.getHeight()) {
-            o.inSampleSize *= 2;
+    static Drawable MaskDrawable(Resources resources, String imagePath, int maskID) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        Bitmap mask = BitmapFactory.decodeResource(resources, maskID);
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(imagePath, options);
+        options.inSampleSize = 1;
+        while (options.outWidth / (options.inSampleSize * 2) >= mask.getWidth() && options.outHeight / (options.inSampleSize * 2) >= mask.getHeight()) {
+            options.inSampleSize *= 2;
         }
-        o.inJustDecodeBounds = false;
-        Bitmap image = BitmapFactory.decodeFile(Imagepath, o);
+        options.inJustDecodeBounds = false;
+        Bitmap image = BitmapFactory.decodeFile(imagePath, options);
         if (image == null) {
             return null;
         }
-        image = AppConstant.stackMaskingProcess(Bitmap.createScaledBitmap(image, map.getWidth(), map.getHeight(), true), map);
+        image = AppConstant.stackMaskingProcess(Bitmap.createScaledBitmap(image, mask.getWidth(), mask.getHeight(), true), mask);
         return new BitmapDrawable(resources, image);
 
     }

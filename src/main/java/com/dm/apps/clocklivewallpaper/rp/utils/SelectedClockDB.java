@@ -37,19 +37,19 @@ public class SelectedClockDB {
         return this.preferences.getBoolean(key, false);
     }
 
-    public Object getObject(String key, Class<?> getClass) {
-        return getObject(key, getClass, new Gson());
+    public Object getObject(String key, Class<?> type) {
+        return getObject(key, type, new Gson());
     }
 
-    public Object getObject(String key, Class<?> getClass, Gson gson) {
+    public Object getObject(String key, Class<?> type, Gson gson) {
 
         // A stored JSON "null", which putObject writes for a null object, also parses to null and
         // takes the fallback below.
-        Object value = gson.fromJson(this.getString(key), getClass);
+        Object value = gson.fromJson(this.getString(key), type);
 
         // Nothing stored yet: fall back to the first analog clock
         if (value == null){
-            // The fallback is always a Clocks, whatever getClass asks for, so casting it to
+            // The fallback is always a Clocks, whatever type asks for, so casting it to
             // another model class throws ClassCastException.
             return new GetClocks().getAnalogClocks().get(0);
         }else {
