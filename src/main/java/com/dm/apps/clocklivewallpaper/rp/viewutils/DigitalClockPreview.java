@@ -480,16 +480,16 @@ public class DigitalClockPreview extends View {
                 mPaint.setTypeface(Typeface.createFromAsset(getContext().getAssets(),
                         "bahnschrift.ttf"));
                 // space out the digits
-                String strNew = used12hours.replaceAll(".", "$0 ");
+                String spacedHours = used12hours.replaceAll(".", "$0 ");
 
                 // With centre alignment the trailing space from replaceAll counts toward the
                 // width. The visible digits therefore sit half a space left of the given x. "09"
                 // is drawn as "0 9 ".
-                canvas.drawText(strNew,
+                canvas.drawText(spacedHours,
                         (float) (X - radius * 0.14),
                         (float) (Y + radius * 0.27), mPaint);
-                String strNew1 = usedminutes.replaceAll(".", "$0 ");
-                canvas.drawText(strNew1,
+                String spacedMinutes = usedminutes.replaceAll(".", "$0 ");
+                canvas.drawText(spacedMinutes,
                         (float) (X + radius * 0.18),
                         (float) (Y + radius * 0.27), mPaint);
                 break;
@@ -703,17 +703,17 @@ public class DigitalClockPreview extends View {
 
                 mPaint.setTextSize((float) (radius * .15));
 
-                // strNew and strNew1 reuse the declarations from case 6. Here each character gets
-                // three trailing spaces, so "09" becomes "0   9   ".
-                strNew = used12hours.replaceAll(".", "$0   ");
+                // spacedHours and spacedMinutes reuse the declarations from case 6. Here each character
+                // gets three trailing spaces, so "09" becomes "0   9   ".
+                spacedHours = used12hours.replaceAll(".", "$0   ");
 
-                canvas.drawText(strNew,
+                canvas.drawText(spacedHours,
                         (float) (X - radius * 0.14),
                         (float) (Y + radius * 0.04), mPaint);
 
 
-                 strNew1 = usedminutes.replaceAll(".", "$0   ");
-                canvas.drawText(strNew1,
+                 spacedMinutes = usedminutes.replaceAll(".", "$0   ");
+                canvas.drawText(spacedMinutes,
                         (float) (X + radius * 0.26),
                         (float) (Y + radius * 0.04), mPaint);
 
@@ -750,10 +750,10 @@ public class DigitalClockPreview extends View {
                         (float) (Y - radius * 0.14), mPaint);
                 mPaint.setTextSize((float) (radius * .05));
 
-                // pp is declared here and reused by style 17, which assigns it again before
-                // drawing.
-                String pp= usedweekdayfull+", "+dateText;
-                canvas.drawText(pp,
+                // weekdayDate is declared here and reused by style 17, which assigns it again
+                // before drawing.
+                String weekdayDate= usedweekdayfull+", "+dateText;
+                canvas.drawText(weekdayDate,
                         (float) (X + radius * 0.01),
                         (float) (Y + radius * 0.14), mPaint);
 
@@ -797,8 +797,8 @@ public class DigitalClockPreview extends View {
                 mPaint.setTextSize((float) (radius * .07));
 
                 // Seconds are shown with a word label, e.g. "03 Seconds".
-                String pp1= usedseconds+" Seconds";
-                canvas.drawText(pp1,
+                String secondsText= usedseconds+" Seconds";
+                canvas.drawText(secondsText,
                         (float) (X + radius * 0.02),
                         (float) (Y + radius * 0.18), mPaint);
 
@@ -965,8 +965,8 @@ public class DigitalClockPreview extends View {
 
 
                 mPaint.setTextSize((float) (radius * .05));
-                pp= usedweekdayfull+", "+dateText;
-                canvas.drawText(pp,
+                weekdayDate= usedweekdayfull+", "+dateText;
+                canvas.drawText(weekdayDate,
                         (float) (X + radius * 0.01),
                         (float) (Y + radius * 0.15), mPaint);
 
@@ -983,9 +983,9 @@ public class DigitalClockPreview extends View {
 
                 // The pattern ".." matches two characters at once, so a two-character field gains
                 // only one trailing space. "09" becomes "09 ", with no gap between the digits.
-                String strNew2 = used12hours.replaceAll("..", "$0 ");
+                String hoursWithSpace = used12hours.replaceAll("..", "$0 ");
 
-                canvas.drawText(strNew2,
+                canvas.drawText(hoursWithSpace,
                         (float) (X - radius * 0.16),
                         (float) (Y + radius * 0.05), mPaint);
 
@@ -995,8 +995,8 @@ public class DigitalClockPreview extends View {
                         (float) (Y + radius * 0.05), mPaint);
 
 
-                String strNew3 = usedminutes.replaceAll("..", "$0 ");
-                canvas.drawText(strNew3,
+                String minutesWithSpace = usedminutes.replaceAll("..", "$0 ");
+                canvas.drawText(minutesWithSpace,
                         (float) (X + radius * 0.2),
                         (float) (Y + radius * 0.05), mPaint);
 
